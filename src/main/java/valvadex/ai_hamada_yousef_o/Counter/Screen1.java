@@ -142,7 +142,7 @@ public class Screen1 extends Form implements Runnable {
     static final FString BUTTON5_CLASS = new FString("com.google.devtools.simple.runtime.components.android.Button");
     static final SimpleSymbol IMAGE1_CLICK_HANDLER_SYM = SimpleSymbol.valueOf("Image1$Click");
     static final SimpleSymbol NUMBER_TYPE = SimpleSymbol.valueOf("number");
-    static final PairWithPosition ADD_ARGS = PairWithPosition.make(NUMBER_TYPE,
+    static final PairWithPosition ADD_ARG_TYPES = PairWithPosition.make(NUMBER_TYPE,
             PairWithPosition.make(NUMBER_TYPE, LList.Empty,
             "/tmp/1316274565635_105619648114_1550766-0/youngandroidproject/../src/valvadex/ai_example_user/Counter/Screen1.yail",
             176140),
@@ -174,7 +174,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol INITIALIZE_SYM = SimpleSymbol.valueOf("Initialize");
     static final SimpleSymbol SCREEN1_INITIALIZE_SYM = SimpleSymbol.valueOf("Screen1$Initialize");
     static final SimpleSymbol TEXT_TYPE = SimpleSymbol.valueOf("text");
-    static final PairWithPosition GOTO_URL_ARGS = PairWithPosition.make(TEXT_TYPE, LList.Empty,
+    static final PairWithPosition GOTO_URL_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
             "/tmp/1316274565635_105619648114_1550766-0/youngandroidproject/../src/valvadex/ai_example_user/Counter/Screen1.yail",
             57347);
     static final SimpleSymbol GOTO_URL_SYM = SimpleSymbol.valueOf("GoToUrl");
@@ -781,11 +781,11 @@ public class Screen1 extends Form implements Runnable {
     /**
      * Sets the current form before calling into the runtime, as every handler here does. It then
      * tells WebViewer1 to load a fixed page; the argument list holds one text value, matching
-     * GOTO_URL_ARGS.
+     * GOTO_URL_ARG_TYPES.
      */
     public Object Screen1$Initialize() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(WEBVIEWER1_NAME, GOTO_URL_SYM, Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), "http://ads.example/adcounter.html"), GOTO_URL_ARGS);
+        return runtime.callComponentMethod(WEBVIEWER1_NAME, GOTO_URL_SYM, Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), "http://ads.example/adcounter.html"), GOTO_URL_ARG_TYPES);
     }
 
     /**
@@ -846,12 +846,12 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Reads Label1's text, adds 1 with both operands coerced as numbers (ADD_ARGS has two number
-     * types), and writes the sum back as text. For example "41" becomes 42, shown as "42".
+     * Reads Label1's text, adds 1 with both operands coerced as numbers (ADD_ARG_TYPES has two
+     * number types), and writes the sum back as text. For example "41" becomes 42, shown as "42".
      */
     public Object Image1$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.setAndCoerceProperty$Ex(LABEL1_NAME, TEXT_PROP, runtime.callYailPrimitive(AddOp.$Pl, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(LABEL1_NAME, TEXT_PROP), ONE), ADD_ARGS, "+"), TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(LABEL1_NAME, TEXT_PROP, runtime.callYailPrimitive(AddOp.$Pl, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(LABEL1_NAME, TEXT_PROP), ONE), ADD_ARG_TYPES, "+"), TEXT_TYPE);
     }
 
     static Object button5ReplProperties() throws Throwable {
