@@ -698,7 +698,6 @@ public class Screen1 extends Form implements Runnable {
                 final Pair createPair = (Pair) toCreate;
                 final Object componentInfo = createPair.getCar();
                 final Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 // Each descriptor is (container promise, type name, component name, init thunk).
                 // The component is made from its type name (cadr) and its forced container (car),
                 // and forcing the container reads the Screen1 static.
@@ -717,7 +716,6 @@ public class Screen1 extends Form implements Runnable {
             while (toInit != LList.Empty) {
                 final Pair initPair = (Pair) toInit;
                 final Object componentInfo = initPair.getCar();
-                lists.caddr.apply1(componentInfo);
                 final Object initThunk = lists.cadddr.apply1(componentInfo);
                 // An init thunk of FALSE means the component has no properties to apply.
                 if (initThunk != Boolean.FALSE) {
@@ -732,7 +730,6 @@ public class Screen1 extends Form implements Runnable {
                 final Pair initializePair = (Pair) toInitialize;
                 final Object componentInfo = initializePair.getCar();
                 final Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 this.callInitialize(SlotGet.field.apply2(this, componentName));
                 toInitialize = initializePair.getCdr();
             }
