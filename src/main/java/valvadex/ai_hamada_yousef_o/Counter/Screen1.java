@@ -311,10 +311,9 @@ public class Screen1 extends Form implements Runnable {
         // With this set to FALSE, androidLogForm writes nothing.
         this.$Stdebug$Mnform$St.set(Boolean.FALSE);
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYM));
-        final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1_SYM), "-global-vars");
         // The global variable environment is named after the form; with SCREEN1_SYM it becomes
         // "Screen1-global-vars".
-        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(SCREEN1_SYM), "-global-vars").toString());
         // Cleared here and set again by $define only after this method returns. The container
         // thunks return null until then.
         Screen1 = null;
@@ -741,13 +740,11 @@ public class Screen1 extends Form implements Runnable {
 
     /**
      * Joins the names of the given symbols into one interned symbol; for example Button1 and Click
-     * give ButtonClick's pattern, "Button1" + "Click" becoming the symbol Button1Click. Every
-     * argument must be a Symbol, or the cast fails.
+     * give the symbol Button1Click. Every argument must be a Symbol, or the cast fails.
      */
     public static SimpleSymbol symbolAppend(final Object[] argsArray) throws Throwable {
-        final LList symbols = LList.makeList(argsArray, 0);
         LList reversedNames = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             final Pair pair = (Pair) rest;
             rest = pair.getCdr();
@@ -755,8 +752,7 @@ public class Screen1 extends Form implements Runnable {
         }
         // Names are collected reversed and then reversed in place, so they are joined in argument
         // order.
-        final Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(reversedNames));
-        return misc.string$To$Symbol((CharSequence) appended);
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(reversedNames)));
     }
 
     /**
