@@ -23,7 +23,7 @@ public class runtime extends ModuleBody implements Runnable {
 
     /** Closes the current form. */
     public static final Procedure close$Mnapplication = Procedure.of(0, args -> {
-        ((Form) $Stthis$Mnform$St.get()).finish();
+        thisForm().finish();
         return Values.empty;
     });
 
